@@ -1,0 +1,22 @@
+/*
+ * Handles a click by calling the fragment's recyclerView.m0 with the positive screen width and
+ * zero, mirroring the previous-button listener.
+ */
+package app.calendar;
+
+import android.view.View;
+
+import com.lanvozo.Elet.CalendarFragment;
+
+public final class CalendarNextListener implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    public CalendarNextListener(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.recyclerView.m0(fragment.screenWidth, 0);
+    }
+}
