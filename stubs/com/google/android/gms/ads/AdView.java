@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad banner. The ad service is not rebuilt here: this is an empty view that
+ * loads nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads an ad: nothing, in this stand-in. */
+    public void a(d.b.b.a.a.e_2 request) {
+    }
+}
