@@ -28,7 +28,7 @@ public final class ConverterTypeListener implements View.OnClickListener {
             fragment.calendarSystem = "geez";
             // Choosing the geez side resets the selection to today's geez day, month and year, so
             // the refreshed picker starts from today rather than a date from the other system.
-            DateConverter today = fragment.todayDate.today;
+            DateConverter today = fragment.converter.today;
             fragment.selectedDay = today.geezDay;
             fragment.selectedMonth = today.geezMonth;
             fragment.selectedYear = today.geezYear;

@@ -5,15 +5,15 @@ package app.calendar;
 
 public class DateRecord {
     public int day;
-    public int month;
-    public boolean isActive;
-    public boolean isHighlighted;
+    public int lunarDay;
+    public boolean disabled;
+    public boolean highlighted;
 
-    public DateRecord(int day, int month, boolean active, boolean highlight) {
+    public DateRecord(int day, int lunarDay, boolean disabled, boolean highlighted) {
         this.day = day;
-        this.month = month;
-        isActive = active;
-        isHighlighted = highlight;
+        this.lunarDay = lunarDay;
+        this.disabled = disabled;
+        this.highlighted = highlighted;
     }
 
 }

@@ -77,17 +77,17 @@ public class DayGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }else{
 		viewHolder.dayTextView.setText(dateStr);
     }
-    // Disabled cells from neighbouring months get only the grey colour; no listener or background
-    // is set for them here.
+    // A recycled holder still carries the colours and listener of its last bind, so they are reset.
+    viewHolder.dayTextView.setBackgroundColor(Color.TRANSPARENT);
+    viewHolder.dayTextView.setTextColor(Color.BLACK);
+    // Disabled cells from neighbouring months get only the grey colour and no listener.
     if(record.disabled) {
 		viewHolder.dayTextView.setTextColor(viewHolder.disabledColor);
+		viewHolder.dayTextView.setOnClickListener(null);
     }
     else {
-      // A listener is made only when the holder has none, and it captures this bind's date; later
-      // binds of the same holder reuse it.
-      if(viewHolder.clickListener == null) {
+      // A listener is made on each bind, so that it holds this bind's date.
 		viewHolder.clickListener = new DaySnackbarListener(this, viewHolder, date);
-      }
 
       // This is the same column test as getItemViewType. For example, i = 13 gives (13+1) % 7 ==
       // 0, the last column, and i = 14 gives 14 % 7 == 0, the first.

@@ -136,7 +136,7 @@ public class BahrehasabFragment extends q {
         // convertedYear is read back.
         DateConverter dateConverter = new DateConverter(currentDay, currentMonth,
                 currentYear, "ferenji");
-        year = dateConverter.convertedYear;
+        year = dateConverter.geezYear;
         holidays = t().getStringArray(com.lanvozo.Elet.R.array.holy_days);
         holidayList= binding.list;
         // Arrays.asList gives a fixed-size view of the array, so it is copied into an ArrayList.

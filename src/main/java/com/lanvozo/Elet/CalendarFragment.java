@@ -229,7 +229,7 @@ public class CalendarFragment extends q {
         // The weekDays layout must have at least as many children as the array has entries, and
         // each child must be a TextView; otherwise getChildAt yields null or the cast fails.
         for (int i=0;i<week_days.length;i++) {
-            TextView day_number = (TextView) binding.weekDays.getChildAt(i);
+            TextView day_number = (TextView) binding.footer.getChildAt(i);
             day_number.setText(week_days[i]);
         }
 
@@ -315,8 +315,8 @@ public class CalendarFragment extends q {
         }
         else
         {
-            eventsAdapter.titles = monthModel.dayNumbers;
-            eventsAdapter.details = monthModel.holidayNames;
+            eventsAdapter.dates = monthModel.dayNumbers;
+            eventsAdapter.events = monthModel.holidayNames;
             eventsAdapter.notifyDataSetChanged();
         }
     }
@@ -338,7 +338,7 @@ public class CalendarFragment extends q {
         // The date is converted again here rather than reusing currentYear from Y, using
         // DateConverter with the "ferenji" label.
         DateConverter converter = new DateConverter(day, month, year, "ferenji");
-        int todayYear = converter.convertedYear;
+        int todayYear = converter.geezYear;
         int monthIndex  =  position % 13;
         int yearIndex = position / 13;
         int centerYear = todayYear - ((yearSpan / 13) / 2);

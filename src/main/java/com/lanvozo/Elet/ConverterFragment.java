@@ -58,7 +58,7 @@ public class ConverterFragment extends q {
     /**
      * Overwritten from converter every time applyColors runs.
      */
-    public int geezYear, geezMonth, geezDay;
+    public int selectedDay, selectedMonth, selectedYear;
     public boolean showHolidays;
     public boolean showFasting;
     /**
@@ -141,9 +141,9 @@ public class ConverterFragment extends q {
         boolean[] settings = MonthModel.loadCalendarPrefs(e0());
         showHolidays = settings[0];
         showFasting = settings[1];
-        geezYear = converter.day;
-        geezMonth = converter.month;
-        geezDay = converter.year;
+        selectedDay = converter.day;
+        selectedMonth = converter.month;
+        selectedYear = converter.year;
         weekDays = e0().getResources().getStringArray(com.lanvozo.Elet.R.array.week_days);
         // DatePicker
         datePicker = binding.datePicker;
@@ -162,7 +162,7 @@ public class ConverterFragment extends q {
         gregorianLabel.setOnClickListener(new ConverterTypeListener(this));
 
         // Result Text
-        int idx = converter.today.convertedYear;
+        int idx = converter.today.geezYear;
         // Must follow the label assignments and the creation of converter, because applyColors
         // uses all three.
         applyColors();
@@ -190,9 +190,9 @@ public class ConverterFragment extends q {
         gregorianLabel.setTextColor(Color.WHITE);
         geezLabel.setTextColor(Color.DKGRAY);
         //Reset the date fields from today's date
-        geezYear = converter.day;
-        geezMonth = converter.month;
-        geezDay = converter.year;
+        selectedDay = converter.day;
+        selectedMonth = converter.month;
+        selectedYear = converter.year;
     }
 
 

@@ -75,7 +75,7 @@ public class HolidaysFragment extends q {
                             boolean[] showAltAndMinorHolidays = MonthModel.loadCalendarPrefs(e0());
                             showAltHolidays = showAltAndMinorHolidays[0];
                             showMinorHolidays = showAltAndMinorHolidays[1];
-                            return this.binding.rootView;
+                            return this.binding.root;
                         }
                     }
                 }
