@@ -1,5 +1,6 @@
 /*
- * Holds a ConverterFragment reference as a ConverterCallback and declares no methods of its own.
+ * Holds a ConverterFragment reference as a ConverterCallback and hands each date picked to the
+ * fragment's selected day, month and year.
  */
 package app.calendar;
 
@@ -10,5 +11,12 @@ public final class ConverterHolder implements ConverterCallback {
 
     public ConverterHolder(ConverterFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onDateChanged(int day, int month, int year) {
+        fragment.selectedDay = day;
+        fragment.selectedMonth = month;
+        fragment.selectedYear = year;
     }
 }
