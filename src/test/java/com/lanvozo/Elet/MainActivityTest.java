@@ -1,0 +1,27 @@
+package com.lanvozo.Elet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.calendar.DateConverter;
+import app.calendar.TodayDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsOnTheCalendar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.fragment instanceof CalendarFragment);
+        CalendarFragment calendar = (CalendarFragment) activity.fragment;
+        DateConverter today = new TodayDate().today;
+        assertEquals(activity.monthNames[today.geezMonth - 1] + " ," + today.geezYear,
+                calendar.titleText.getText().toString());
+        System.out.println("Started: " + calendar.titleText.getText() + " / " + calendar.binding.subtitleText.getText());
+    }
+}
