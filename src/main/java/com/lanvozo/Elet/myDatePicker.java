@@ -39,7 +39,6 @@ public class myDatePicker extends LinearLayout implements AdapterView.OnItemSele
         daySpinner = addSpinner();
         monthSpinner = addSpinner();
         yearSpinner = addSpinner();
-        setSelectorToGeez(false);
     }
 
     public Spinner addSpinner() {
