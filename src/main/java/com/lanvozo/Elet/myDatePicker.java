@@ -1,6 +1,6 @@
 /*
  * Picks a day, month and year with three spinners, in the Ge'ez (Ethiopian) or the Gregorian
- * calendar. It starts on today's date, keeps the day list to the chosen month's length and tells
+ * calendar. Once a calendar is set it shows today's date; it keeps the day list to the chosen month's length and tells
  * the listener of each date picked.
  */
 package com.lanvozo.Elet;
