@@ -54,10 +54,4 @@ public class ScreensTest {
         screen.dailyTab.performClick();
         assertEquals(30, screen.holidaysList.getAdapter().getCount());
     }
-
-    @Test
-    public void settingsShowThreeToggles() {
-        SettingsFragment screen = (SettingsFragment) start(R.id.nav_settings).fragment;
-        assertEquals(3, screen.list.getChildCount());
-    }
 }

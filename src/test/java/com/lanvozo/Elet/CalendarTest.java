@@ -1,0 +1,97 @@
+package com.lanvozo.Elet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.calendar.DateConverter;
+import app.calendar.TodayDate;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTest {
+
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    CalendarFragment calendar = (CalendarFragment) activity.fragment;
+    DateConverter today = new TodayDate().today;
+
+    String title() {
+        ShadowLooper.idleMainLooper();
+        return calendar.titleText.getText().toString();
+    }
+
+    GridViewItem cell(View view, String text) {
+        if (view instanceof GridViewItem && ((GridViewItem) view).getText().toString().equals(text)
+                && view.hasOnClickListeners()) {
+            return (GridViewItem) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GridViewItem found = cell(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void pagesAcrossTheNewYearAndBackToToday() {
+        int month = today.geezMonth, year = today.geezYear;
+        for (int i = 0; i < 14; i++) {
+            calendar.nextButton.performClick();
+            month = month % 13 + 1;
+            if (month == 1) year++;
+            assertEquals(activity.monthNames[month - 1] + " ," + year, title());
+        }
+        calendar.backButton.performClick();
+        month = month == 1 ? 13 : month - 1;
+        assertEquals(activity.monthNames[month - 1] + " ," + (month == 13 ? year - 1 : year), title());
+        calendar.titleText.performClick();
+        assertEquals(activity.monthNames[today.geezMonth - 1] + " ," + today.geezYear, title());
+        assertTrue(calendar.eventsAdapter.getCount() > 0 || today.geezMonth == 13);
+    }
+
+    @Test
+    public void todayIsMarkedAndADayTapShowsItsEvent() {
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getColor(R.color.Neon),
+                ((ColorDrawable) cell(calendar.recyclerView, "" + today.geezDay).getBackground()).getColor());
+        String[] events = activity.getResources().getStringArray(R.array.daily_events);
+        cell(calendar.recyclerView, "12").performClick();
+        assertEquals("12 - " + events[12], ((SnackbarContentLayout) activity.snackbar.f.getChildAt(0))
+                .getMessageView().getText().toString());
+    }
+
+    @Test
+    public void settingsChangeTheGridAndTheHolidays() {
+        activity.binding.navigation.setSelectedItemId(R.id.nav_settings);
+        ShadowLooper.idleMainLooper();
+        SettingsFragment settings = (SettingsFragment) activity.fragment;
+        assertEquals(3, settings.list.getChildCount());
+        settings.list.getChildAt(0).performClick();
+        settings.list.getChildAt(2).performClick();
+        activity.binding.navigation.setSelectedItemId(R.id.nav_holidays);
+        ShadowLooper.idleMainLooper();
+        ArrayList<String> holidays = ((HolidaysFragment) activity.fragment).adapter.events;
+        assertTrue(holidays.contains("Yekatit 11 (Tigray)"));
+        assertFalse(holidays.contains("Fenkil Day (Eritrea)"));
+        activity.binding.navigation.setSelectedItemId(R.id.nav_calendar);
+        calendar = (CalendarFragment) activity.fragment;
+        ShadowLooper.idleMainLooper();
+        int gregorianDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        assertNotNull(cell(calendar.recyclerView, gregorianDay + "\n" + today.geezDay));
+    }
+}
