@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.calendar.CalendarUtils;
 import app.calendar.DateConverter;
 import app.calendar.TodayDate;
 
@@ -61,7 +62,8 @@ public class CalendarTest {
         assertEquals(activity.monthNames[month - 1] + " ," + (month == 13 ? year - 1 : year), title());
         calendar.titleText.performClick();
         assertEquals(activity.monthNames[today.geezMonth - 1] + " ," + today.geezYear, title());
-        assertTrue(calendar.eventsAdapter.getCount() > 0 || today.geezMonth == 13);
+        assertEquals(CalendarUtils.getHolidayNames(activity, today.geezMonth, today.geezYear, false, false),
+                calendar.eventsAdapter.events);
     }
 
     @Test
@@ -70,8 +72,9 @@ public class CalendarTest {
         assertEquals(activity.getColor(R.color.Neon),
                 ((ColorDrawable) cell(calendar.recyclerView, "" + today.geezDay).getBackground()).getColor());
         String[] events = activity.getResources().getStringArray(R.array.daily_events);
-        cell(calendar.recyclerView, "12").performClick();
-        assertEquals("12 - " + events[12], ((SnackbarContentLayout) activity.snackbar.f.getChildAt(0))
+        cell(calendar.recyclerView, "" + today.geezDay).performClick();
+        String text = today.geezMonth == 13 ? activity.monthNames[12] : events[today.geezDay];
+        assertEquals(today.geezDay + " - " + text, ((SnackbarContentLayout) activity.snackbar.f.getChildAt(0))
                 .getMessageView().getText().toString());
     }
 
