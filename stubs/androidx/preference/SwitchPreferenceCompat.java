@@ -19,7 +19,7 @@ public class SwitchPreferenceCompat extends Preference {
 
     @Override
     public View view(Context context) {
-        SharedPreferences preferences = j.a(context);
+        SharedPreferences preferences = j.a(manager.context);
         Switch row = (Switch) label(new Switch(context));
         row.setChecked(preferences.getBoolean(key, false));
         row.setOnCheckedChangeListener((button, checked) -> preferences.edit().putBoolean(key, checked).apply());
