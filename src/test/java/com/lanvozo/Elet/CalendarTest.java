@@ -9,6 +9,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import c.m.b.q;
+
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import org.junit.Test;
@@ -36,6 +38,16 @@ public class CalendarTest {
         return calendar.titleText.getText().toString();
     }
 
+    String heading(int month, int year) {
+        return activity.monthNames[month - 1] + " ," + year;
+    }
+
+    q open(int item) {
+        activity.binding.navigation.setSelectedItemId(item);
+        ShadowLooper.idleMainLooper();
+        return activity.fragment;
+    }
+
     GridViewItem cell(View view, String text) {
         if (view instanceof GridViewItem && ((GridViewItem) view).getText().toString().equals(text)
                 && view.hasOnClickListeners()) {
@@ -51,17 +63,19 @@ public class CalendarTest {
     @Test
     public void pagesAcrossTheNewYearAndBackToToday() {
         int month = today.geezMonth, year = today.geezYear;
+        String shown = title(), before = shown;
         for (int i = 0; i < 14; i++) {
+            before = shown;
             calendar.nextButton.performClick();
             month = month % 13 + 1;
             if (month == 1) year++;
-            assertEquals(activity.monthNames[month - 1] + " ," + year, title());
+            shown = title();
+            assertEquals(heading(month, year), shown);
         }
         calendar.backButton.performClick();
-        month = month == 1 ? 13 : month - 1;
-        assertEquals(activity.monthNames[month - 1] + " ," + (month == 13 ? year - 1 : year), title());
+        assertEquals(before, title());
         calendar.titleText.performClick();
-        assertEquals(activity.monthNames[today.geezMonth - 1] + " ," + today.geezYear, title());
+        assertEquals(heading(today.geezMonth, today.geezYear), title());
         assertEquals(CalendarUtils.getHolidayNames(activity, today.geezMonth, today.geezYear, false, false),
                 calendar.eventsAdapter.events);
     }
@@ -69,10 +83,10 @@ public class CalendarTest {
     @Test
     public void todayIsMarkedAndADayTapShowsItsEvent() {
         ShadowLooper.idleMainLooper();
-        assertEquals(activity.getColor(R.color.Neon),
-                ((ColorDrawable) cell(calendar.recyclerView, "" + today.geezDay).getBackground()).getColor());
+        GridViewItem todayCell = cell(calendar.recyclerView, "" + today.geezDay);
+        assertEquals(activity.getColor(R.color.Neon), ((ColorDrawable) todayCell.getBackground()).getColor());
         String[] events = activity.getResources().getStringArray(R.array.daily_events);
-        cell(calendar.recyclerView, "" + today.geezDay).performClick();
+        todayCell.performClick();
         String text = today.geezMonth == 13 ? activity.monthNames[12] : events[today.geezDay];
         assertEquals(today.geezDay + " - " + text, ((SnackbarContentLayout) activity.snackbar.f.getChildAt(0))
                 .getMessageView().getText().toString());
@@ -80,20 +94,14 @@ public class CalendarTest {
 
     @Test
     public void settingsChangeTheGridAndTheHolidays() {
-        activity.binding.navigation.setSelectedItemId(R.id.nav_settings);
-        ShadowLooper.idleMainLooper();
-        SettingsFragment settings = (SettingsFragment) activity.fragment;
+        SettingsFragment settings = (SettingsFragment) open(R.id.nav_settings);
         assertEquals(3, settings.list.getChildCount());
         settings.list.getChildAt(0).performClick();
         settings.list.getChildAt(2).performClick();
-        activity.binding.navigation.setSelectedItemId(R.id.nav_holidays);
-        ShadowLooper.idleMainLooper();
-        ArrayList<String> holidays = ((HolidaysFragment) activity.fragment).adapter.events;
+        ArrayList<String> holidays = ((HolidaysFragment) open(R.id.nav_holidays)).adapter.events;
         assertTrue(holidays.contains("Yekatit 11 (Tigray)"));
         assertFalse(holidays.contains("Fenkil Day (Eritrea)"));
-        activity.binding.navigation.setSelectedItemId(R.id.nav_calendar);
-        calendar = (CalendarFragment) activity.fragment;
-        ShadowLooper.idleMainLooper();
+        calendar = (CalendarFragment) open(R.id.nav_calendar);
         int gregorianDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         assertNotNull(cell(calendar.recyclerView, gregorianDay + "\n" + today.geezDay));
     }
