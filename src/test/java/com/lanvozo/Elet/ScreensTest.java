@@ -33,6 +33,9 @@ public class ScreensTest {
         converter.binding.button.performClick();
         assertEquals("Sun 12, 8, 2017", converter.resultText.getText().toString());
         assertTrue(converter.holidaysList.getAdapter().getCount() >= 2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(converter.resultText.getHeight() > 0);
+        assertTrue(converter.holidaysList.getChildCount() >= 2);
     }
 
     @Test

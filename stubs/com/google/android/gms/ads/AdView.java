@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad banner. The ad service is not rebuilt here: this is an empty view that
- * loads nothing.
+ * loads nothing, and so takes no height.
  */
 package com.google.android.gms.ads;
 
@@ -15,5 +15,11 @@ public class AdView extends View {
 
     /** Loads an ad: nothing, in this stand-in. */
     public void a(d.b.b.a.a.e_2 request) {
+    }
+
+    /** An empty banner: its width as laid out, no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 }
