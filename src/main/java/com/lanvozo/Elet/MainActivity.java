@@ -43,7 +43,6 @@ public class MainActivity extends r implements BottomNavigationView.OnNavigation
                 new ToolbarBinding(toolbar, root.findViewById(R.id.toolbar_title),
                         root.findViewById(R.id.toolbar_subtitle), null, null));
         setContentView(binding.root);
-        setActionBar(toolbar);
         binding.toolbarBinding.titleText.setText(R.string.app_name);
         monthNames = getResources().getStringArray(R.array.monthsList);
         anchorView = binding.navigation;

@@ -2,6 +2,7 @@ package com.lanvozo.Elet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,6 +23,8 @@ public class MainActivityTest {
     public void startsOnTheCalendar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.fragment instanceof CalendarFragment);
+        assertEquals(activity.getString(R.string.app_name), activity.binding.toolbarBinding.titleText.getText().toString());
+        assertNull(((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         CalendarFragment calendar = (CalendarFragment) activity.fragment;
         DateConverter today = new TodayDate().today;
         assertEquals(activity.monthNames[today.geezMonth - 1] + " ," + today.geezYear,
