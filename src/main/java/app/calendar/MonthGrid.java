@@ -61,7 +61,6 @@ public class MonthGrid {
       }
     }
 
-    ArrayList<Integer> highlightDays = getHighlightDays();
     for(int i = 0; i < 42; ++i) {
       // Move the cursor forward by i days.
       long shifted;
@@ -81,8 +80,8 @@ public class MonthGrid {
       int day = temp.e();
 
       // Matching uses the day number alone, so a spill-over cell from a neighbouring month with
-      // the same number gets the same flag. The list is built once, before the loop.
-      boolean highlight = highlightDays.contains(day);
+      // the same number gets the same flag. getHighlightDays builds a new list on each call.
+      boolean highlight = getHighlightDays().contains(day);
 
       this.cells[i] = new DateRecord(day, lunarDay, disabled, highlight);
     }
