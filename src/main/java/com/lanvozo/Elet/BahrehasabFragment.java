@@ -154,13 +154,22 @@ public class BahrehasabFragment extends q {
 
 
     /**
-     * Does nothing when the field is empty or only whitespace; depends on Y having set yearInput,
-     * holidayNames and holidayList.
+     * Does nothing when the field is empty, only whitespace or too large a number; depends on Y
+     * having set yearInput, holidayNames and holidayList.
      */
     public void onYearSubmitted() {
         if (!TextUtils.isEmpty(Objects.requireNonNull(yearInput.getText()).toString().trim())){
-            // The text is parsed as it stands, without the trim used in the emptiness check above.
-            int year = Integer.parseInt(String.valueOf(yearInput.getText()));
+            // The text is parsed trimmed, as the emptiness check above reads it; a number too
+            // large for an int is left like an empty field.
+            int year;
+            try
+            {
+                year = Integer.parseInt(String.valueOf(yearInput.getText()).trim());
+            }
+            catch (NumberFormatException e)
+            {
+                return;
+            }
             CalendarInfo calendarInfo = new CalendarInfo(year);
             convertedDates = calendarInfo.buildDayInfo(g0());
             // A new adapter is built and attached on each submission instead of updating the

@@ -48,6 +48,12 @@ public class ScreensTest {
         screen.yearInput.setText("");
         screen.binding.confirmButton.performClick();
         assertEquals("Matthew", screen.convertedDates.get(0));
+        screen.yearInput.setText("99999999999");
+        screen.binding.confirmButton.performClick();
+        assertEquals("Matthew", screen.convertedDates.get(0));
+        screen.yearInput.setText(" 2018 ");
+        screen.binding.confirmButton.performClick();
+        assertEquals("Mark", screen.convertedDates.get(0));
     }
 
     @Test
