@@ -53,8 +53,8 @@ public class CalendarFragment extends q {
     public ScreenLayoutBinding binding;
 
     /**
-     * Static and refilled by each Y call; it is indexed by the converted year, so it must have
-     * more entries than that year's value.
+     * Static and refilled by each Y call; it is indexed by currentYear, which Y fills with e(), the
+     * day of the month, so it has an entry for each day.
      */
     public static String[] dailyEvents;
     /**
@@ -241,7 +241,8 @@ public class CalendarFragment extends q {
         titleText = binding.titleText;
         titleText.setOnClickListener(new CalendarRefreshListener(this));
 
-        // For example, a converted year of 2016 shows "2016 - " followed by dailyEvents[2016].
+        // currentYear holds the day of the month, so on the 16th this shows "16 - " followed by
+        // dailyEvents[16].
         binding.subtitleText.setText(currentYear+" - "+ dailyEvents[currentYear]);
         // Shows the converted day and month; see updateTitle for the format.
         updateTitle(currentDay, currentMonth);
@@ -253,8 +254,8 @@ public class CalendarFragment extends q {
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setItemAnimator(null);
-        g();
         layoutManager = new LinearLayoutManager(
+                g(),
                 0, // horizontal
                 false
         );
