@@ -114,7 +114,7 @@ public class MonthPagerAdapter extends RecyclerView.e_2 {
         DateRecord[] monthDay = grid.cells;
         grid.getHighlightDays();
 
-        boolean todayIsInDisplayedMonth = (step+1) == todayDay && toInstallYear == currentMonth;
+        boolean todayIsInDisplayedMonth = (step+1) == todayMonth && toInstallYear == todayYear;
         // A recycled holder keeps its DayGridAdapter, and that adapter's cells, today flag and
         // month are overwritten in place. Only a holder bound for the first time builds a new
         // adapter, which also takes todayIndex and useGregorian.
