@@ -12,6 +12,11 @@ import android.view.View;
 import com.lanvozo.Elet.ConverterFragment;
 import com.lanvozo.Elet.R;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
+
 import java.util.ArrayList;
 
 public final class ConverterUpdateListener implements View.OnClickListener {
@@ -27,8 +32,8 @@ public final class ConverterUpdateListener implements View.OnClickListener {
         int month = fragment.selectedMonth;
         int year = fragment.selectedYear;
         String system = fragment.calendarSystem;
-        g.a.a.r.m geezChronology = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-        g.a.a.r.s gregorianChronology = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
+        EthiopicChronology geezChronology = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+        GregorianChronology gregorianChronology = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
         int geezDay;
         int geezMonth;
         int geezYear;
@@ -39,25 +44,25 @@ public final class ConverterUpdateListener implements View.OnClickListener {
         // The input is read as a geez date only when calendarSystem equals "geez" ignoring case;
         // any other value is read through gregorianChronology.
         if (system.equalsIgnoreCase("geez")) {
-            g.a.a.q.a converted = new g.a.a.b_2(year, month, day, 0, 0, 0, geezChronology)
-                    .l(gregorianChronology);
+            DateTime converted = new DateTime(year, month, day, 0, 0, 0, geezChronology)
+                    .withChronology(gregorianChronology);
             geezDay = day;
             geezMonth = month;
             geezYear = year;
-            gregorianYear = converted.i();
-            gregorianMonth = converted.g();
-            gregorianDay = converted.e();
-            weekday = converted.f();
+            gregorianYear = converted.getYear();
+            gregorianMonth = converted.getMonthOfYear();
+            gregorianDay = converted.getDayOfMonth();
+            weekday = converted.getDayOfWeek();
         } else {
-            g.a.a.q.a converted = new g.a.a.b_2(year, month, day, 0, 0, 0, gregorianChronology)
-                    .l(geezChronology);
+            DateTime converted = new DateTime(year, month, day, 0, 0, 0, gregorianChronology)
+                    .withChronology(geezChronology);
             gregorianDay = day;
             gregorianMonth = month;
             gregorianYear = year;
-            geezDay = converted.e();
-            geezMonth = converted.g();
-            geezYear = converted.i();
-            weekday = converted.f();
+            geezDay = converted.getDayOfMonth();
+            geezMonth = converted.getMonthOfYear();
+            geezYear = converted.getYear();
+            weekday = converted.getDayOfWeek();
         }
         // A weekday of 7 becomes 0 so it indexes weekDays from the start.
         if (weekday == 7) weekday = 0;

@@ -6,12 +6,17 @@
  */
 package app.calendar;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
+
 public class DateConverter {
     public int day;
     public int month;
     public int year;
-    public g.a.a.r.m primaryCalendar;
-    public g.a.a.r.s secondaryCalendar;
+    public EthiopicChronology primaryCalendar;
+    public GregorianChronology secondaryCalendar;
     public int geezYear;
     public int geezDay;
     public int geezMonth;
@@ -24,30 +29,30 @@ public class DateConverter {
         this.day = d;
         this.month = m;
         this.year = y;
-        primaryCalendar = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-        secondaryCalendar = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
+        primaryCalendar = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+        secondaryCalendar = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
         if (targetCalendarSystem.equalsIgnoreCase("geez")) {
-            g.a.a.q.a convertedDate= new g.a.a.b_2(year, month, day, 0,0,0, primaryCalendar)
-                    .l(secondaryCalendar);
+            DateTime convertedDate= new DateTime(year, month, day, 0,0,0, primaryCalendar)
+                    .withChronology(secondaryCalendar);
             geezYear = year;
             geezDay = day;
             geezMonth = month;
-            gregorianYear = convertedDate.i();
-            gregorianMonth = convertedDate.g();
-            gregorianDay = convertedDate.e();
-            weekdayIndex = convertedDate.f();
+            gregorianYear = convertedDate.getYear();
+            gregorianMonth = convertedDate.getMonthOfYear();
+            gregorianDay = convertedDate.getDayOfMonth();
+            weekdayIndex = convertedDate.getDayOfWeek();
             // A weekday value of 7 is folded to 0, so converted values 1 to 7 become 0 to 6.
             if (weekdayIndex == 7) weekdayIndex = 0;
         } else {
-            g.a.a.q.a convertedDate = new g.a.a.b_2(year, month, day, 0,0,0, secondaryCalendar)
-                        .l(primaryCalendar);
+            DateTime convertedDate = new DateTime(year, month, day, 0,0,0, secondaryCalendar)
+                        .withChronology(primaryCalendar);
             gregorianMonth = month;
             gregorianYear = year;
             gregorianDay = day;
-            geezDay = convertedDate.e();
-            geezMonth = convertedDate.g();
-            geezYear = convertedDate.i();
-            weekdayIndex = convertedDate.f();
+            geezDay = convertedDate.getDayOfMonth();
+            geezMonth = convertedDate.getMonthOfYear();
+            geezYear = convertedDate.getYear();
+            weekdayIndex = convertedDate.getDayOfWeek();
             if (weekdayIndex == 7) weekdayIndex = 0;
         }
     }

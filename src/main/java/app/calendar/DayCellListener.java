@@ -51,11 +51,10 @@ public class DayCellListener implements RecyclerView.o {
             int yearChange = selectedPosition / 13;
 
             fragment.currentMonth = monthChange + 1;
-            // currentDay receives the year, and updateTitle and updateEvents take it in that slot.
-            fragment.currentDay = yearChange - yearDiff + adjustedYear;
-            fragment.updateTitle(fragment.currentDay, fragment.currentMonth);
+            fragment.currentYear = yearChange - yearDiff + adjustedYear;
+            fragment.updateTitle(fragment.currentYear, fragment.currentMonth);
             fragment.updateEvents(fragment.g(), fragment.currentMonth,
-                    fragment.currentDay);
+                    fragment.currentYear);
             fragment.dismissSnackbar();
         }
     }

@@ -7,6 +7,12 @@
  */
 package app.calendar;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationField;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
+
 import java.util.ArrayList;
 
 public class MonthGrid {
@@ -32,52 +38,50 @@ public class MonthGrid {
     this.showLunar = showLunar;
 
     // Chronologies: the regular one and the one used for the lunar dates.
-	g.a.a.c_2 chronoInstance = g.a.a.r.m.k0;
-    g.a.a.r.m chrono = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-    g.a.a.r.s lunarInstance = g.a.a.r.s.o0;
-    g.a.a.r.s lunar_chrono = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
+    EthiopicChronology chrono = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+    GregorianChronology lunar_chrono = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
 
     // cursor = beginning of month.
-    g.a.a.b_2 cursor = new g.a.a.b_2(this.year, this.month, 1, 0, 0, 0, chrono);
+    DateTime cursor = new DateTime(this.year, this.month, 1, 0, 0, 0, chrono);
 
     // Rewind until it's the first day of the week.
-    int offset = cursor.f() % 7;
+    int offset = cursor.getDayOfWeek() % 7;
     if(offset != 0) {
-      g.a.a.h days = cursor.g_3.h();
-      long millis = cursor.f;
+      DurationField days = cursor.getChronology().days();
+      long millis = cursor.getMillis();
       long rewound;
       if(offset == Integer.MIN_VALUE) {
         long wideOffset = offset;
         if(wideOffset == Long.MIN_VALUE) {
           throw new ArithmeticException("Long.MIN_VALUE cannot be negated");
         }
-        rewound = days.d(millis, -wideOffset);
+        rewound = days.add(millis, -wideOffset);
       } else {
-        rewound = days.a(millis, -offset);
+        rewound = days.add(millis, -offset);
       }
       // A new instance is built only when the instant actually changed.
-      if(rewound != cursor.f) {
-        cursor = new g.a.a.b_2(rewound, cursor.g_3);
+      if(rewound != cursor.getMillis()) {
+        cursor = new DateTime(rewound, cursor.getChronology());
       }
     }
 
     for(int i = 0; i < 42; ++i) {
       // Move the cursor forward by i days.
       long shifted;
-      g.a.a.b_2 temp;
+      DateTime temp;
       // Each cell is offset from the start cursor rather than from the previous cell, so cell i is
       // the start plus i days. When i is 0, or the step leaves the instant unchanged, cursor
       // itself is reused.
-      if(i != 0 && (shifted = cursor.g_3.h().a(cursor.f, i)) != cursor.f) {
-        temp = new g.a.a.b_2(shifted, cursor.g_3);
+      if(i != 0 && (shifted = cursor.getChronology().days().add(cursor.getMillis(), i)) != cursor.getMillis()) {
+        temp = new DateTime(shifted, cursor.getChronology());
       } else {
         temp = cursor;
       }
 
       // lunarDay stays 0 when lunar display is off.
-      int lunarDay = this.showLunar ? temp.l(lunar_chrono).e() : 0;
-      boolean disabled = (temp.g() != this.month);
-      int day = temp.e();
+      int lunarDay = this.showLunar ? temp.withChronology(lunar_chrono).getDayOfMonth() : 0;
+      boolean disabled = (temp.getMonthOfYear() != this.month);
+      int day = temp.getDayOfMonth();
 
       // Matching uses the day number alone, so a spill-over cell from a neighbouring month with
       // the same number gets the same flag. getHighlightDays builds a new list on each call.
@@ -90,28 +94,19 @@ public class MonthGrid {
   public ArrayList<Integer> getHighlightDays() {
       int month = this.month;
       int year = this.year;
-      g.a.a.c_2 chronoInstance = g.a.a.r.m.k0;
-      g.a.a.r.m chrono = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-      g.a.a.r.s lunarInstance = g.a.a.r.s.o0;
-      g.a.a.r.s lunar_chrono = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
+      EthiopicChronology chrono = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+      GregorianChronology lunar_chrono = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
       int convertedYear;
       boolean toLunar = true;
-      // toLunar is fixed at true, so only the first branch runs: convertedYear comes from i() of
-      // the first of the month after conversion with l(lunar_chrono).
+      // toLunar is fixed at true, so only the first branch runs: convertedYear comes from getYear()
+      // of the first of the month after conversion with withChronology(lunar_chrono).
       if(toLunar) {
         // first of the month, taken from the regular chronology into the lunar one
-        g.a.a.q.a lunarDate = new g.a.a.b_2(year, month, 1, 0, 0, 0, chrono).l(lunar_chrono);
-        convertedYear = lunarDate.i();
-        lunarDate.g();
-        lunarDate.e();
-        lunarDate.f();
+        DateTime lunarDate = new DateTime(year, month, 1, 0, 0, 0, chrono).withChronology(lunar_chrono);
+        convertedYear = lunarDate.getYear();
       } else {
         // first of the month, taken from the lunar chronology into the regular one
-        g.a.a.q.a lunarDate = new g.a.a.b_2(year, month, 1, 0, 0, 0, lunar_chrono).l(chrono);
-        lunarDate.e();
-        lunarDate.g();
-        lunarDate.i();
-        lunarDate.f();
+        DateTime lunarDate = new DateTime(year, month, 1, 0, 0, 0, lunar_chrono).withChronology(chrono);
         convertedYear = year;
       }
       // The CalendarUtils result is copied into a new ArrayList before it is returned.

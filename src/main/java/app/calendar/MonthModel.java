@@ -15,6 +15,11 @@ import android.os.Build;
 
 import com.lanvozo.Elet.R;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -53,36 +58,20 @@ public class MonthModel {
         //
         if (!monthView) {
             Calendar todayNow = Calendar.getInstance();
-            int today = todayNow.get(Calendar.DAY_OF_MONTH);
-            // Calendar.MONTH counts from 0, so the +1 gives a month in 1..12, the same range as m.
-            int presentMonth = todayNow.get(Calendar.MONTH) + 1;
             int presentYear = todayNow.get(Calendar.YEAR);
 
-            // Convert today's date from one chronology into the other.
-            g.a.a.r.m targetChronology = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-            g.a.a.r.s sourceChronology = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
-            g.a.a.q.a currentDateTime = new g.a.a.b_2(presentYear, presentMonth, today, 0, 0,
-                    0, sourceChronology).l(targetChronology);
-
-            currentDateTime.e();
             // Outside month view the base is today's year from the device clock, not a value taken
             // from the converted date.
             baseValue = presentYear;
-            currentDateTime.g(); // month value
-            currentDateTime.i(); // year
-            currentDateTime.f();
         } else {
             // Convert the first day of the shown month into the other chronology.
-            g.a.a.r.m sourceChronology = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-            g.a.a.r.s targetChronology = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
-            g.a.a.q.a currentDateTime = new g.a.a.b_2(year, month, 1, 0, 0,
-                    0, sourceChronology).l(targetChronology);
-            currentDateTime.e();
+            EthiopicChronology sourceChronology = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+            GregorianChronology targetChronology = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
+            DateTime currentDateTime = new DateTime(year, month, 1, 0, 0,
+                    0, sourceChronology).withChronology(targetChronology);
             // In month view the base comes from the first day of the shown month rather than from
             // today.
-            baseValue = currentDateTime.i();
-            currentDateTime.g(); // month value
-            currentDateTime.f();
+            baseValue = currentDateTime.getYear();
         }
         // holidayDays and the names fetched below are matched by index, so both CalendarUtils
         // calls must return lists of the same length in the same order.

@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvozo.Elet.R;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
+
 import java.util.Calendar;
 
 /** MonthPagerAdapter manages pages **/
@@ -27,7 +32,7 @@ public class MonthPagerAdapter extends RecyclerView.e_2 {
      * These values are computed once at construction, so they keep the day the adapter was created
      * even if it outlives that day. monthCount is the total number of pages.
      */
-    public int todayIndex, todayDay, currentMonth, monthCount;
+    public int todayIndex, todayMonth, todayYear, monthCount;
     public boolean useEritrea, useTigray, useGregorian;
 
     public MonthPagerAdapter(int ii,boolean isHoliday, boolean isUseTigray, boolean isUseGregorian){
@@ -37,19 +42,18 @@ public class MonthPagerAdapter extends RecyclerView.e_2 {
         int presentYear = todayNow.get(Calendar.YEAR);
 
         // Convert today's date from one chronology into the other.
-        g.a.a.r.m targetChronology = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-        g.a.a.r.s sourceChronology = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
-        g.a.a.q.a currentDateTime = new g.a.a.b_2(presentYear, presentMonth, today, 0, 0,
-                0, sourceChronology).l(targetChronology);
+        EthiopicChronology targetChronology = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+        GregorianChronology sourceChronology = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
+        DateTime currentDateTime = new DateTime(presentYear, presentMonth, today, 0, 0,
+                0, sourceChronology).withChronology(targetChronology);
 
-        int today_week_of_year = currentDateTime.e();
-        int todayDay = currentDateTime.g();
-        int todayMonth = currentDateTime.i();
-        int todayYear = currentDateTime.f();
+        int todayDayOfMonth = currentDateTime.getDayOfMonth();
+        int todayMonth = currentDateTime.getMonthOfYear();
+        int todayYear = currentDateTime.getYear();
 
-        currentMonth = todayMonth;
-        this.todayDay = todayDay;
-        todayIndex = today_week_of_year;
+        this.todayYear = todayYear;
+        this.todayMonth = todayMonth;
+        todayIndex = todayDayOfMonth;
 
         // ii is the page count. Thirteen pages make one year block, so ii = 13 * n covers n years.
         this.monthCount = ii;
@@ -92,15 +96,13 @@ public class MonthPagerAdapter extends RecyclerView.e_2 {
 
         // Unlike the constructor's stored fields, these values are recomputed on every bind and so
         // follow the device clock.
-        g.a.a.r.m targetChronology = g.a.a.r.m.u0(g.a.a.g_2.e(), 4);
-        g.a.a.r.s sourceChronology = g.a.a.r.s.u0(g.a.a.g_2.e(), 4);
-        g.a.a.q.a currentDateTime = new g.a.a.b_2(presentYear, presentMonth, today, 0, 0, 0,
-                sourceChronology).l(targetChronology);
+        EthiopicChronology targetChronology = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+        GregorianChronology sourceChronology = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
+        DateTime currentDateTime = new DateTime(presentYear, presentMonth, today, 0, 0, 0,
+                sourceChronology).withChronology(targetChronology);
 
-        currentDateTime.e();
-        int todayMonth = currentDateTime.g();
-        int todayYear = currentDateTime.i();
-        currentDateTime.f();
+        int todayMonth = currentDateTime.getMonthOfYear();
+        int todayYear = currentDateTime.getYear();
 
         // step is the position within a 13-position block, and step + 1 is the month passed on, so
         // it runs from 1 to 13.

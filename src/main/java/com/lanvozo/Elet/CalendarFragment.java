@@ -40,10 +40,10 @@ import app.calendar.MonthModel;
 import app.calendar.MonthPagerAdapter;
 import app.calendar.ui.ScreenLayoutBinding;
 
-import g.a.a.g_2;
-import g.a.a.q.a;
-import g.a.a.r.m;
-import g.a.a.r.s;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -53,8 +53,8 @@ public class CalendarFragment extends q {
     public ScreenLayoutBinding binding;
 
     /**
-     * Static and refilled by each Y call; it is indexed by currentYear, which Y fills with e(), the
-     * day of the month, so it has an entry for each day.
+     * Static and refilled by each Y call; it is indexed by currentDay, the day of the month, so it
+     * has an entry for each day.
      */
     public static String[] dailyEvents;
     /**
@@ -204,21 +204,18 @@ public class CalendarFragment extends q {
         int year = calendar.get(Calendar.YEAR);
 
         // Convert today's date from the source calendar system to the target one
-        g.a.a.c_2 targetField = m.k0;
-        // Today's device date is built at midnight in one chronology and passed to l with the
-        // other; the three getters below supply the converted year, month and day.
-        m targetChronology = m.u0(g_2.e(), 4);
-        s sourceInstance = s.o0;
-        s sourceChronology = s.u0(g_2.e(), 4);
-        a dateTime = new g.a.a.b_2(year, month, day, 0, 0, 0, sourceChronology).l(targetChronology);
-        int convertedYear = dateTime.e();
-        int convertedMonth = dateTime.g();
-        int convertedDay = dateTime.i();
-        dateTime.f();
+        // Today's device date is built at midnight in one chronology and passed to withChronology
+        // with the other; the three getters below supply the converted day, month and year.
+        EthiopicChronology targetChronology = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+        GregorianChronology sourceChronology = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
+        DateTime dateTime = new DateTime(year, month, day, 0, 0, 0, sourceChronology).withChronology(targetChronology);
+        int convertedDay = dateTime.getDayOfMonth();
+        int convertedMonth = dateTime.getMonthOfYear();
+        int convertedYear = dateTime.getYear();
 
-        currentYear = convertedYear;
-        currentMonth = convertedMonth;
         currentDay = convertedDay;
+        currentMonth = convertedMonth;
+        currentYear = convertedYear;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Takes the pixel width of the default display.
@@ -241,11 +238,10 @@ public class CalendarFragment extends q {
         titleText = binding.titleText;
         titleText.setOnClickListener(new CalendarRefreshListener(this));
 
-        // currentYear holds the day of the month, so on the 16th this shows "16 - " followed by
-        // dailyEvents[16].
-        binding.subtitleText.setText(currentYear+" - "+ dailyEvents[currentYear]);
-        // Shows the converted day and month; see updateTitle for the format.
-        updateTitle(currentDay, currentMonth);
+        // On the 16th this shows "16 - " followed by dailyEvents[16].
+        binding.subtitleText.setText(currentDay+" - "+ dailyEvents[currentDay]);
+        // Shows the converted month and year; see updateTitle for the format.
+        updateTitle(currentYear, currentMonth);
 
         // RecyclerView setup
         recyclerView = binding.grid;
@@ -350,10 +346,10 @@ public class CalendarFragment extends q {
 
     /**
      * month is 1-based, so monthNames needs an entry for every month value passed. For example,
-     * day 7 and month 3 give monthNames[2] + " ,7".
+     * year 2017 and month 3 give monthNames[2] + " ,2017".
      */
-    public void updateTitle(int day, int month) {
-        String headingText = monthNames[month-1]+" ,"+day;
+    public void updateTitle(int year, int month) {
+        String headingText = monthNames[month-1]+" ,"+year;
         titleText.setText(headingText);
     }
 }

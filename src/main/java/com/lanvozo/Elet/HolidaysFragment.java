@@ -26,10 +26,10 @@ import app.calendar.DayEventAdapter;
 import app.calendar.HolidaysTabListener;
 import app.calendar.MonthModel;
 
-import g.a.a.g_2;
-import g.a.a.q.a;
-import g.a.a.r.m;
-import g.a.a.r.s;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -116,15 +116,13 @@ public class HolidaysFragment extends q {
                 month = calendar.get(2) + 1,
                 year = calendar.get(1);
 
-        m location = m.u0(g_2.e(), 4);
-        s timeZone = s.u0(g_2.e(), 4);
+        EthiopicChronology geezChronology = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
+        GregorianChronology gregorianChronology = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);
         // this.year and this.month come from the object built from today's date and converted with
-        // l(location), not straight from the Calendar values.
-        a julianDay = new g.a.a.b_2(year, month, day, 0, 0, 0, timeZone).l(location);
-        julianDay.e();
-        this.year = julianDay.i();
-        this.month = julianDay.g();
-        julianDay.f();
+        // withChronology(geezChronology), not straight from the Calendar values.
+        DateTime geezDate = new DateTime(year, month, day, 0, 0, 0, gregorianChronology).withChronology(geezChronology);
+        this.year = geezDate.getYear();
+        this.month = geezDate.getMonthOfYear();
 
         /*набиране на имената на месеците от масива монтх  и на самия месец на база на индекса на месеца*/
         monthNames = t().getStringArray(R.array.monthsList);
