@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 
 import androidx.preference.Preference;
 
-public abstract class f_2 extends c.m.b.q {
+public abstract class f_2 extends androidx.fragment.app.Fragment {
     public j b0;
     public boolean d0;
     public boolean e0;
@@ -36,7 +36,7 @@ public abstract class f_2 extends c.m.b.q {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScrollView scroll = new ScrollView(g0());
         list = new LinearLayout(g0());
         list.setOrientation(LinearLayout.VERTICAL);
@@ -45,7 +45,7 @@ public abstract class f_2 extends c.m.b.q {
     }
 
     @Override
-    public void Y(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (d0) bind();
         e0 = true;
     }

@@ -31,7 +31,7 @@ public final class HolidaysTabListener implements View.OnClickListener {
             fragment.dailyTab.setTextColor(Color.WHITE);
             fragment.annualTab.setTextColor(Color.DKGRAY);
 
-            c.m.b.r c =  fragment.g();
+            androidx.fragment.app.FragmentActivity c =  fragment.g();
             ArrayList<String> days = new ArrayList<>();
             // Days run from 1 to 30, and single digits get two leading spaces, so day 7 reads "  7
             // - " plus the month name.

@@ -1,7 +1,7 @@
 /*
  * Shows a list that pairs the names in a holy_days string array with dates that CalendarInfo
  * builds for one year, starting with the year DateConverter gives for today's date. The view is
- * inflated and its child views are checked and bundled into a binding in J. Y then fills the list
+ * inflated, checked and bundled into a binding in onCreateView. onViewCreated then fills the list
  * and hands this fragment to an editor-action listener on the year field and to a click listener
  * on the confirm button. onYearSubmitted reads the typed year, rebuilds the dates and the adapter,
  * and tries to hide the keyboard.
@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.b.q;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -37,10 +37,10 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Objects;
 
-public class BahrehasabFragment extends q {
+public class BahrehasabFragment extends Fragment {
 
     /**
-     * Created in J and set to null in K, so Y, which reads it, must run between those two calls.
+     * Created in onCreateView and set to null in onDestroyView; onViewCreated reads it in between.
      */
     public InputDialogBinding binding;
 
@@ -60,14 +60,14 @@ public class BahrehasabFragment extends q {
     public DayEventAdapter adapter;
     public InputMethodManager inputMethodManager;
     /**
-     * Holds the converted year of today's date, set in Y; onYearSubmitted parses into a local of
+     * Today's converted year, set in onViewCreated; onYearSubmitted parses into a local of
      * the same name, so this field keeps today's value.
      */
     public int year;
 
     // onCreateView
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the returned view is not yet added to container; the framework
         // adds it.
         View view = inflater.inflate(com.lanvozo.Elet.R.layout.fragment_bahre_hasab, container, false);
@@ -110,23 +110,23 @@ public class BahrehasabFragment extends q {
 
     // onDestroyView
     @Override
-    public void K() {
+    public void onDestroyView() {
         // Marks the lifecycle callback as handled
-        J = true;
+        mCalled = true;
         // Dropping the binding lets the destroyed view hierarchy be released; any later binding
-        // access before the next J would throw.
+        // access before the next onCreateView would throw.
         binding = null;
     }
 
     // onResume
     @Override
-    public void U() {
-        J = true;
+    public void onResume() {
+        mCalled = true;
     }
 
     // onViewCreated
     @Override
-    public void Y(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Initialize variables
         Calendar calendar = Calendar.getInstance();
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
@@ -154,7 +154,7 @@ public class BahrehasabFragment extends q {
 
 
     /**
-     * Does nothing when the field is empty, only whitespace or too large a number; depends on Y
+     * Does nothing when the field is empty, blank or too large a number; depends on onViewCreated
      * having set yearInput, holidayNames and holidayList.
      */
     public void onYearSubmitted() {

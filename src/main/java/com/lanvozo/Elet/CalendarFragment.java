@@ -1,11 +1,11 @@
 /*
  * Shows a month-by-month calendar in a horizontal RecyclerView with a snap helper, a title with
- * next and previous buttons, and a list of the shown month's events. J checks and binds the views
- * and loads three display preferences. Y converts today's date into another calendar system, fills
+ * next and previous buttons, and a list of the shown month's events. onCreateView binds the views
+ * and loads three display settings. onViewCreated converts today's date to the geez one, fills
  * the weekday headers, wires the listeners, builds the month adapter and scrolls to today's page.
- * U scrolls back to today and refreshes the events, and K dismisses any snackbar and drops the
+ * onResume scrolls back to today and reloads the events; onDestroyView drops the snackbar, the
  * adapters and binding. The static dailyEvents and todayPosition are shared across instances and
- * are set in Y.
+ * are set in onViewCreated.
  */
 package com.lanvozo.Elet;
 
@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.b.q;
+import androidx.fragment.app.Fragment;
 import c.s.b.u;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -48,17 +48,17 @@ import org.joda.time.chrono.GregorianChronology;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class CalendarFragment extends q {
+public class CalendarFragment extends Fragment {
 
     public ScreenLayoutBinding binding;
 
     /**
-     * Static and refilled by each Y call; it is indexed by currentDay, the day of the month, so it
+     * Static, refilled by each onViewCreated; it is indexed by currentDay, the day of month, so it
      * has an entry for each day.
      */
     public static String[] dailyEvents;
     /**
-     * Static; set in Y and read by scrollToToday, so U needs Y to have run at least once.
+     * Static; set in onViewCreated, read by scrollToToday, so onResume needs onViewCreated first.
      */
     public static int todayPosition;
 
@@ -75,7 +75,7 @@ public class CalendarFragment extends q {
     public RecyclerView.m layoutManager;
 
     /**
-     * These three flags come from loadCalendarPrefs in J (indices 0, 1 and 2), before Y uses them
+     * These three flags come from loadCalendarPrefs (0, 1, 2) in onCreateView, for onViewCreated
      * to build the month adapter.
      */
     public boolean showHolidays;
@@ -90,7 +90,7 @@ public class CalendarFragment extends q {
     public DayEventAdapter eventsAdapter;
 
     /**
-     * The converted day, month and year of today, set in Y; updateTitle expects the month to be
+     * Today's converted day, month and year, set in onViewCreated; updateTitle wants the month
      * 1-based.
      */
     public int currentYear;
@@ -103,7 +103,7 @@ public class CalendarFragment extends q {
 
     // onCreateView
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.lanvozo.Elet.R.layout.fragment_calendar, container, false);
         // Look up every required child view, remembering the id being checked
         int id = com.lanvozo.Elet.R.id.back;
@@ -143,7 +143,7 @@ public class CalendarFragment extends q {
                                                 binding = new ScreenLayoutBinding((RelativeLayout) view, back,
                                                         calendarTitle, dayTitle, events, next, grid, title, today,
                                                         top, weekDays);
-                                                // Loaded here rather than in Y so the flags are
+                                                // Loaded here, not in onViewCreated, so flags are
                                                 // ready before the month adapter is built.
                                                 boolean[] settings = MonthModel.loadCalendarPrefs(e0());
                                                 showHolidays = settings[0];
@@ -168,9 +168,9 @@ public class CalendarFragment extends q {
 
     // onDestroyView
     @Override
-    public void K() {
+    public void onDestroyView() {
         // Marks the lifecycle callback as handled
-        J = true;
+        mCalled = true;
         // Runs before binding is cleared. The host activity must be a MainActivity, or the cast
         // inside throws.
         dismissSnackbar();
@@ -184,8 +184,8 @@ public class CalendarFragment extends q {
 
     // onResume
     @Override
-    public void U() {
-        J = true;
+    public void onResume() {
+        mCalled = true;
         // Each resume jumps back to today's page and reloads its events, so any page the user
         // scrolled to is left.
         scrollToToday();
@@ -193,7 +193,7 @@ public class CalendarFragment extends q {
 
     // onViewCreated
     @Override
-    public void Y(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         dailyEvents = t().getStringArray(com.lanvozo.Elet.R.array.daily_events);
         monthNames = t().getStringArray(com.lanvozo.Elet.R.array.monthsList);
 
@@ -332,7 +332,7 @@ public class CalendarFragment extends q {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int month = calendar.get(Calendar.MONTH) + 1;
         int year = calendar.get(Calendar.YEAR);
-        // The date is converted again here rather than reusing currentYear from Y, using
+        // The date is converted again here rather than reusing currentYear from onViewCreated, with
         // DateConverter with the "ferenji" label.
         DateConverter converter = new DateConverter(day, month, year, "ferenji");
         int todayYear = converter.geezYear;

@@ -1,7 +1,7 @@
 /*
  * Sets up a date-conversion screen with a date picker, two tappable labels, a convert button, a
- * result text, a holidays list and an ad view. J checks each required child view and builds the
- * binding, or throws naming the first missing one. Y loads the display preferences and a
+ * result text, a holidays list and an ad view. onCreateView checks the required views, builds the
+ * binding, or throws naming the first missing one. onViewCreated loads the display settings and a
  * TodayDate, wires the picker, labels and button to listener objects that each get this fragment,
  * and applies the default label styling. It then posts a load task to run about 700 ms later.
  * applyColors sets calendarSystem to "ferenji", restyles both labels and resets the three stored
@@ -21,7 +21,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.b.q;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
@@ -34,10 +34,10 @@ import app.calendar.MonthModel;
 import app.calendar.TodayDate;
 import app.calendar.ui.AdsLayoutBinding;
 
-public class ConverterFragment extends q {
+public class ConverterFragment extends Fragment {
 
     /**
-     * Set in J and cleared in K; Y reads its children, so it must run between them.
+     * Set in onCreateView, cleared in onDestroyView; onViewCreated reads its children in between.
      */
     public AdsLayoutBinding binding;
 
@@ -49,7 +49,7 @@ public class ConverterFragment extends q {
 
     public String[] weekDays;
     /**
-     * Created in Y before applyColors runs, because applyColors reads it.
+     * Created in onViewCreated before applyColors runs, because applyColors reads it.
      */
     public TodayDate converter;
 
@@ -68,7 +68,7 @@ public class ConverterFragment extends q {
 
     // onCreateView
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.lanvozo.Elet.R.layout.fragment_converter, container, false);
         // Look up every required child view, remembering the id being checked
         int id = com.lanvozo.Elet.R.id.adView;
@@ -125,9 +125,9 @@ public class ConverterFragment extends q {
 
     // onDestroyView
     @Override
-    public void K() {
+    public void onDestroyView() {
         // Marks the lifecycle callback as handled
-        J = true;
+        mCalled = true;
         binding = null;
         // Both are cleared together when the view is destroyed.
         adView = null;
@@ -135,7 +135,7 @@ public class ConverterFragment extends q {
 
     // onViewCreated
     @Override
-    public void Y(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         converter = new TodayDate();
         // Load Settings
         boolean[] settings = MonthModel.loadCalendarPrefs(e0());
@@ -171,7 +171,7 @@ public class ConverterFragment extends q {
         // Activate update button
         binding.button.setOnClickListener(new ConverterUpdateListener(this));
         // The no-argument Handler uses the calling thread's Looper, so the load task runs on that
-        // thread about 700 ms after Y returns.
+        // thread about 700 ms after onViewCreated returns.
         new Handler().postDelayed(new ConverterLoadTask(this), 700);
     }
 

@@ -1,9 +1,9 @@
 /*
- * A screen that lists day labels and holiday names for the current year. J inflates the layout,
+ * A screen that lists day labels and holiday names for the current year. onCreateView inflates it,
  * checks that five required views exist, wraps them in a CardLayoutBinding and reads two holiday
- * preferences. Y then takes the tabs and list from the binding, works out this.year and this.month
+ * preferences. onViewCreated takes the tabs and list from the binding, sets this.year and month
  * from today's date, loads the month names and calls buildAdapter, whose adapter it sets on the
- * list. K clears the binding, so Y depends on J having run before it.
+ * list. onDestroyView clears the binding, so onViewCreated needs onCreateView to run before it.
  */
 package com.lanvozo.Elet;
 
@@ -16,8 +16,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.b.q;
-import c.m.b.r;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,7 +34,7 @@ import org.joda.time.chrono.GregorianChronology;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class HolidaysFragment extends q {
+public class HolidaysFragment extends Fragment {
     public TextView dailyTab, annualTab;
     public ListView holidaysList;
     public DayEventAdapter adapter;
@@ -47,7 +47,7 @@ public class HolidaysFragment extends q {
     public CardLayoutBinding binding;
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_holidays, container, false);
         // id always holds the view currently being looked up, so when a lookup returns null the
         // exception below names that view's resource, e.g. a layout without holidays_list fails
@@ -86,14 +86,14 @@ public class HolidaysFragment extends q {
     }
 
     @Override
-    public void K() {
-        super.K();
-        // Y reads its views through binding, so it must run between J and this reset.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onViewCreated reads its views through binding, between onCreateView and this reset.
         this.binding = null;
     }
 
     @Override
-    public void Y(View rootView, Bundle savedInstanceState) {
+    public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
         dailyTab =binding.detailText;
         annualTab = binding.titleText;
@@ -145,7 +145,7 @@ public class HolidaysFragment extends q {
         dailyTab.setBackgroundColor(Color.WHITE);
         dailyTab.setTextColor(Color.DKGRAY);
 
-        r ctx = g();
+        FragmentActivity ctx = g();
         ArrayList<String> dailyNotes = new ArrayList();
 
 

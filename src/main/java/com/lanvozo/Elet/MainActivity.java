@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m.b.r;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -25,7 +25,7 @@ import app.calendar.ResetCounterTask;
 import app.calendar.ui.MainBinding;
 import app.calendar.ui.ToolbarBinding;
 
-public class MainActivity extends r implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends FragmentActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public MainBinding binding;
     public Snackbar snackbar;

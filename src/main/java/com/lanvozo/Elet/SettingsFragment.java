@@ -2,7 +2,7 @@
  * Builds the settings screen by inflating R.xml.root_preferences through the manager in b0,
  * attaching the result to that manager and applying its pending editor, then optionally narrowing
  * to a nested screen named by rootKey. The chosen screen replaces the manager's current group only
- * when it differs, and message 1 is then queued on g0 at most once. Y later loads a
+ * when it differs, and message 1 is then queued on g0 at most once. onViewCreated later loads a
  * SharedPreferences object through j.a.
  */
 package com.lanvozo.Elet;
@@ -85,12 +85,12 @@ public class SettingsFragment extends f_2 {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.J(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
     @Override
-    public void Y(View view, Bundle savedInstanceState) {
-        super.Y(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         preferences = j.a(e0());
         preferences.getString("lang", null);
     }

@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.m.b.q;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -42,7 +42,7 @@ public class CalendarTest {
         return activity.monthNames[month - 1] + " ," + year;
     }
 
-    q open(int item) {
+    Fragment open(int item) {
         activity.binding.navigation.setSelectedItemId(item);
         ShadowLooper.idleMainLooper();
         return activity.fragment;

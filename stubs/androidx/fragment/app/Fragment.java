@@ -1,9 +1,9 @@
 /*
  * Stand-in for the support library's Fragment, written for this app: the lifecycle hooks the
- * screens override (J onCreateView, Y onViewCreated, U onResume, K onDestroyView), run by the
- * hosting activity c.m.b.r, and the accessors they call.
+ * screens override, run by the hosting FragmentActivity, and the accessors they call (g and e0
+ * the activity, j and g0 the context, t the resources).
  */
-package c.m.b;
+package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,36 +12,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class q {
+public class Fragment {
     /** Set by a lifecycle hook to mark that it ran. */
-    public boolean J;
-    public r activity;
+    public boolean mCalled;
+    public FragmentActivity activity;
 
     public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void Y(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void U() {
-        J = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    public void K() {
-        J = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     /** The hosting activity, or null when detached. */
-    public r g() {
+    public FragmentActivity g() {
         return activity;
     }
 
     /** The hosting activity; throws when detached. */
-    public r e0() {
+    public FragmentActivity e0() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }

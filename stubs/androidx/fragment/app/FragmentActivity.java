@@ -1,33 +1,33 @@
 /*
  * Stand-in for the support library's FragmentActivity, written for this app: an activity that
- * shows one c.m.b.q fragment at a time in a container and runs its lifecycle hooks.
+ * shows one fragment at a time in a container and runs its lifecycle hooks.
  */
-package c.m.b;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class r extends Activity {
-    public q fragment;
+public class FragmentActivity extends Activity {
+    public Fragment fragment;
     public boolean resumed;
 
     /** Shows the fragment in the container, in place of the one shown before. */
-    public void show(int containerId, q next) {
+    public void show(int containerId, Fragment next) {
         ViewGroup container = findViewById(containerId);
         if (fragment != null) {
-            fragment.K();
+            fragment.onDestroyView();
             fragment.activity = null;
             container.removeAllViews();
         }
         fragment = next;
         next.activity = this;
         next.onCreate(null);
-        View view = next.J(getLayoutInflater(), container, null);
+        View view = next.onCreateView(getLayoutInflater(), container, null);
         container.addView(view);
-        next.Y(view, null);
+        next.onViewCreated(view, null);
         if (resumed) {
-            next.U();
+            next.onResume();
         }
     }
 
@@ -36,7 +36,7 @@ public class r extends Activity {
         super.onResume();
         resumed = true;
         if (fragment != null) {
-            fragment.U();
+            fragment.onResume();
         }
     }
 
