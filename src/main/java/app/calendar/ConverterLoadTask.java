@@ -1,9 +1,10 @@
 /*
  * When run, copies binding.adView into the fragment's adView field and then passes it a newly
- * built e_2 request, so binding must already be set.
+ * built AdRequest, so binding must already be set.
  */
 package app.calendar;
 
+import com.google.android.gms.ads.AdRequest;
 import com.lanvozo.Elet.ConverterFragment;
 
 public final class ConverterLoadTask implements Runnable {
@@ -16,7 +17,7 @@ public final class ConverterLoadTask implements Runnable {
     @Override
     public final void run() {
         fragment.adView = fragment.binding.adView;
-        d.b.b.a.a.e_2 adRequest = new d.b.b.a.a.e_2(new d.b.b.a.a.e_2.a());
-        fragment.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        fragment.adView.loadAd(adRequest);
     }
 }

@@ -16,6 +16,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -109,9 +110,9 @@ public final class DaySnackbarListener implements View.OnClickListener {
         BaseTransientBottomBar.f_2 anchorListener = null;
         if (anchor != null) {
             anchorListener = new BaseTransientBottomBar.f_2(bar, anchor);
-            // The global-layout hook is added only when g_2.b(anchor) is true, while the
+            // The global-layout hook is added only when the anchor is attached, while the
             // attach-state hook is always added.
-            if (c.i.j.x.g_2.b(anchor)) {
+            if (ViewCompat.isAttachedToWindow(anchor)) {
                 anchor.getViewTreeObserver().addOnGlobalLayoutListener(anchorListener);
             }
             anchor.addOnAttachStateChangeListener(anchorListener);

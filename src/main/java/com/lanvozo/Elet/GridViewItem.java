@@ -9,9 +9,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import c.b.h.e0;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class GridViewItem extends e0  {
+public class GridViewItem extends AppCompatTextView  {
     public GridViewItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         // A stroke-only, anti-aliased paint draws just the border, so whatever super.onDraw has

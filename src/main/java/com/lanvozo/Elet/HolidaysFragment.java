@@ -110,11 +110,11 @@ public class HolidaysFragment extends Fragment {
 
         Calendar calendar = Calendar.getInstance();
 
-        // Calendar fields 5, 2 and 1 are day of month, zero-based month and year; the +1 turns the
+        // Day of month, zero-based month and year; the +1 turns the
         // month into 1 to 12. These locals shadow the fields, which are set only further down.
-        int day = calendar.get(5),
-                month = calendar.get(2) + 1,
-                year = calendar.get(1);
+        int day = calendar.get(Calendar.DAY_OF_MONTH),
+                month = calendar.get(Calendar.MONTH) + 1,
+                year = calendar.get(Calendar.YEAR);
 
         EthiopicChronology geezChronology = EthiopicChronology.getInstance(DateTimeZone.getDefault(), 4);
         GregorianChronology gregorianChronology = GregorianChronology.getInstance(DateTimeZone.getDefault(), 4);

@@ -14,7 +14,7 @@ public class AdView extends View {
     }
 
     /** Loads an ad: nothing, in this stand-in. */
-    public void a(d.b.b.a.a.e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** An empty banner: its width as laid out, no height. */

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the support library's view helpers.
  */
-package c.i.j.x;
+package androidx.core.view;
 
 import android.view.View;
 
-public class g_2 {
+public class ViewCompat {
     /** Whether the view is attached to a window. */
-    public static boolean b(View view) {
+    public static boolean isAttachedToWindow(View view) {
         return view.isAttachedToWindow();
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Stand-in for AppCompat's text view: the framework TextView.
  */
-package c.b.h;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class e0 extends TextView {
-    public e0(Context context, AttributeSet attrs) {
+public class AppCompatTextView extends TextView {
+    public AppCompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
