@@ -20,7 +20,7 @@ import java.util.List;
 public class RecyclerView extends ViewGroup {
     /** Child attach-state listeners. */
     public List<o> N;
-    public c.s.b.u snapHelper;
+    public PagerSnapHelper snapHelper;
     e_2 adapter;
     m layout;
     final List<b0> attached = new ArrayList<>();
@@ -52,7 +52,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(e_2 adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         if (adapter != this.adapter) {
             pool.clear();
@@ -62,7 +62,7 @@ public class RecyclerView extends ViewGroup {
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         requestLayout();
     }
@@ -251,11 +251,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** The adapter's data-change notifier; b() notifies the RecyclerViews that show it. */
+    /** The adapter's data-change notifier; notifyChanged() tells the RecyclerViews that show it. */
     public static class AdapterObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : views) {
                 for (b0 holder : view.attached) holder.dirty = true;
                 view.requestLayout();
@@ -265,7 +265,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Adapter: e creates a holder, d binds it, a counts the items, b gives an item's id. */
     public abstract static class e_2 {
-        public final AdapterObservable a_4 = new AdapterObservable();
+        public final AdapterObservable mObservable = new AdapterObservable();
 
         public abstract b0 e(ViewGroup parent, int viewType);
 

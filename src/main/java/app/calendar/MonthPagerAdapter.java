@@ -124,7 +124,7 @@ public class MonthPagerAdapter extends RecyclerView.e_2 {
             h.monthAdapter.cells = monthDay;
             h.monthAdapter.highlightToday = todayIsInDisplayedMonth;
             h.monthAdapter.month = step + 1;
-            h.monthAdapter.a_4.b(); /* notifyDataSetChanged */
+            h.monthAdapter.mObservable.notifyChanged(); /* notifyDataSetChanged */
         } else
             h.monthAdapter = new DayGridAdapter(monthDay, step + 1,todayIndex, todayIsInDisplayedMonth, useGregorian);
 

@@ -22,11 +22,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
-import c.s.b.u;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -276,9 +275,9 @@ public class CalendarFragment extends Fragment {
         eventsList = binding.list;
 
         // Snap helper
-        u snapHelper = new u();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         // Attached after the adapter and layout manager have been set on the RecyclerView.
-        snapHelper.a(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
 
     }
 

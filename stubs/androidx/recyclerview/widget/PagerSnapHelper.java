@@ -2,12 +2,10 @@
  * Stand-in for RecyclerView's pager snap helper: once attached, a scroll of the RecyclerView
  * settles on the nearest whole item.
  */
-package c.s.b;
+package androidx.recyclerview.widget;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class u {
-    public void a(RecyclerView recyclerView) {
+public class PagerSnapHelper {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         recyclerView.snapHelper = this;
     }
 }
